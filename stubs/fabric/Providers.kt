@@ -52,7 +52,6 @@ abstract class FabricModelProvider(output: FabricDataOutput) : DataProvider(outp
         val blockStates = class_4910()
         generateBlockStateModels(blockStates)
         generateItemModels(class_4915())
-        blockStates.addSimpleItemModels()
         blockStates.files.forEach(output::write)
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft 1.20.1's client model classes (intermediary names) that the mod calls: model
-// data and its builders, baked model parts, the skull model base, model layers and their loader, and the
-// skull renderer's texture and model maps. No drawing: a "render" hands each cuboid to the vertex
-// consumer, which is how the host counts what would be drawn.
+// Stand-in for Minecraft 1.20.1's client model classes (intermediary names) that the mod calls. Nothing
+// is drawn: rendering hands each cuboid to the vertex consumer.
 package net.minecraft
 
 import com.google.common.collect.ImmutableMap
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry
 
 /** One box of a model, with its texture offset and the size of the sheet it is cut from. */
-data class ModelCuboid(
-    val u: Int, val v: Int, val x: Float, val y: Float, val z: Float,
-    val sizeX: Float, val sizeY: Float, val sizeZ: Float, val textureWidth: Int = 0, val textureHeight: Int = 0
-)
+data class ModelCuboid(val u: Int, val v: Int, val from: List<Float>, val size: List<Float>, val textureWidth: Int = 0, val textureHeight: Int = 0)
 
 /** ModelPartBuilder. */
 class class_5606 {
@@ -22,7 +17,7 @@ class class_5606 {
     fun method_32101(u: Int, v: Int) = apply { this.u = u; this.v = v }
 
     fun method_32097(x: Float, y: Float, z: Float, sizeX: Float, sizeY: Float, sizeZ: Float) =
-        apply { cuboids += ModelCuboid(u, v, x, y, z, sizeX, sizeY, sizeZ) }
+        apply { cuboids += ModelCuboid(u, v, listOf(x, y, z), listOf(sizeX, sizeY, sizeZ)) }
 
     companion object {
         fun method_32108() = class_5606()

@@ -40,15 +40,12 @@ object class_7923 {
 /** AbstractBlock, with its Settings. */
 abstract class class_4970(val settings: class_4970.class_2251) {
     class class_2251 {
-        var breakInstantly = false
-        var pistonBehavior: class_3619? = null
-        var sounds: class_2498? = null
-        var instrument: class_2766? = null
+        val recorded = LinkedHashMap<String, Any>()
 
-        fun method_9618() = apply { breakInstantly = true }
-        fun method_50012(behavior: class_3619) = apply { pistonBehavior = behavior }
-        fun method_9626(group: class_2498) = apply { sounds = group }
-        fun method_51368(value: class_2766) = apply { instrument = value }
+        fun method_9618() = apply { recorded["breakInstantly"] = true }
+        fun method_50012(value: class_3619) = apply { recorded["pistonBehavior"] = value }
+        fun method_9626(value: class_2498) = apply { recorded["sounds"] = value }
+        fun method_51368(value: class_2766) = apply { recorded["instrument"] = value }
 
         companion object {
             fun method_9637() = class_2251()
