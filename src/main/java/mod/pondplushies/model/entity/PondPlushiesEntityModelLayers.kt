@@ -44,7 +44,7 @@ object PondPlushiesEntityModelLayers {
         )
         builder.put(
             PlushieBlock.Variant.BASS,
-            BettaPlushieModel(modelLoader.method_32072(BASS_PLUSHIE))
+            BassPlushieModel(modelLoader.method_32072(BASS_PLUSHIE))
         )
     }
 }
