@@ -12,11 +12,12 @@ interface DataGeneratorEntrypoint {
 
 class FabricDataOutput(val modId: String, val folder: Path) {
     val written = ArrayList<Path>()
+    private val gson = GsonBuilder().setPrettyPrinting().create()
 
     fun write(path: String, content: Any) {
         val file = folder.resolve(path)
         Files.createDirectories(file.parent)
-        Files.writeString(file, GsonBuilder().setPrettyPrinting().create().toJson(content))
+        Files.writeString(file, gson.toJson(content))
         written.add(file)
     }
 }
