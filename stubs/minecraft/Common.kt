@@ -38,14 +38,13 @@ object class_7923 {
 }
 
 /** AbstractBlock, with its Settings. */
-abstract class class_4970(val settings: class_4970.class_2251) {
+abstract class class_4970(settings: class_4970.class_2251) {
+    /** Nothing in the stand-in reads a block's settings, so each setter only hands the settings on. */
     class class_2251 {
-        val recorded = LinkedHashMap<String, Any>()
-
-        fun method_9618() = apply { recorded["breakInstantly"] = true }
-        fun method_50012(value: class_3619) = apply { recorded["pistonBehavior"] = value }
-        fun method_9626(value: class_2498) = apply { recorded["sounds"] = value }
-        fun method_51368(value: class_2766) = apply { recorded["instrument"] = value }
+        fun method_9618() = this
+        fun method_50012(value: class_3619) = this
+        fun method_9626(value: class_2498) = this
+        fun method_51368(value: class_2766) = this
 
         companion object {
             fun method_9637() = class_2251()
