@@ -2,6 +2,7 @@ package mod.pondplushies.model.entity
 
 import com.google.common.collect.ImmutableMap
 import mod.pondplushies.PlushieBlock
+import mod.pondplushies.PondPlushies
 import mod.pondplushies.model.block.entity.plushie.BassPlushieModel
 import mod.pondplushies.model.block.entity.plushie.BettaPlushieModel
 import mod.pondplushies.model.block.entity.plushie.ClownfishPlushieModel
@@ -23,7 +24,7 @@ object PondPlushiesEntityModelLayers {
 
     private fun register(id: String, modelProvider: EntityModelLayerRegistry.TexturedModelDataProvider): class_5601 {
         // Each id becomes pondplushies:<id> under the layer name main, so the ids must differ.
-        val layer = class_5601(class_2960.method_43902("pondplushies", id), "main")
+        val layer = class_5601(class_2960.method_43902(PondPlushies.MOD_ID, id), "main")
         EntityModelLayerRegistry.registerModelLayer(layer, modelProvider)
         return layer
     }
