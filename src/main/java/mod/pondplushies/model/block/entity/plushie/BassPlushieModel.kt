@@ -9,7 +9,7 @@ import net.minecraft.class_5609
 import net.minecraft.class_630
 
 /**
- * Body box spans x -2 to 2, y -4 to 0, z -5 to 2; the 3-deep tail block fills z 2 to 4 and the
+ * Body box spans x -2 to 2, y -4 to 0, z -5 to 2; the 3 by 3 tail block fills z 2 to 4 and the
  * tail pieces start at z 4.
  */
 @Environment(EnvType.CLIENT)
